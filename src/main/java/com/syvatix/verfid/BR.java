@@ -1,0 +1,5 @@
+package com.syvatix.verfid;
+
+public class BR {
+  public static final int _all = 0;
+}

@@ -1,0 +1,6 @@
+package com.syvatix.verfid;
+
+interface Listener
+{
+    void click(Integer photo);
+}
