@@ -153,7 +153,7 @@ public class LoaderActivity
     @Override
     public void onBackPressed()
     {
-        if (!B.container.onBackPressed()) { B.container.onBackPressed(); return; }
+        if (!B.container.onBackPressed()) { return; }
         super.onBackPressed();
     }
 
