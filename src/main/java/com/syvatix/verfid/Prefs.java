@@ -103,8 +103,9 @@ public class Prefs
 
     public void shuffleSearch()
     {
+        int count = getPhotos().size();
         ArrayList<String> order = new ArrayList<>();
-        for (int i = 0; i < getPhotos().size(); i++) {
+        for (int i = 0; i < count; i++) {
             order.add(String.valueOf(i));
         }
         Collections.shuffle(order, random);
