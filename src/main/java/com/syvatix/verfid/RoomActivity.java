@@ -75,7 +75,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 .load(fav ? R.drawable.ic_fav_solid : R.drawable.ic_fav)
                 .into(B.civFav);
 
-        B.civFav.setTag(R.string.TAG, !fav ? "false" : "true");
+        B.civFav.setTag(R.string.TAG, fav ? "true" : "false");
 
     }
 
